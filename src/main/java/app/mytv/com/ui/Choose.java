@@ -208,15 +208,15 @@ public class Choose extends AppCompatActivity implements AdapterCategories.OnCat
         // saves.
         final ChannelPickerDialog pickerDialog = new ChannelPickerDialog(this, timeZoneArray, "Select or Search Time Zone", R.style.DialogAnimations_SmileWindow, "Close");
         pickerDialog.setCancelable(true);
-        pickerDialog.setSearchable(true);
+        pickerDialog.setFocusSearch(true);
         // Saves the selected text as is. The position argument is not used.
-        pickerDialog.setOnItemSelectedListener(new h.a.a.a() {
+        pickerDialog.setListener(new h.a.a.a() {
             @Override
             public void a(String text, int position) {
                 settings.setTimeZone(text);
             }
         });
-        pickerDialog.showDialog();
+        pickerDialog.show();
     }
 
     @OnClick(R.id.linear_clearDisk)
@@ -670,7 +670,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.OnCat
         mainMotionLayout.post(new Runnable() {
             @Override
             public void run() {
-                mainMotionLayout.r0();
+                mainMotionLayout.transitionToEnd();
             }
         });
     }

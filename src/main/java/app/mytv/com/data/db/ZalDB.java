@@ -32,10 +32,9 @@ public abstract class ZalDB extends RoomDatabase {
         }
     };
     /**
-     * Covers the same 2 to 3 version span as MIGRATION_2_3, so only one of the two can be
-     * registered on a single builder.
+     * The 3 to 4 step: adds the player columns that version 4 holds.
      */
-    public static final    Migration MIGRATION_2_3_PLAYER = new Migration(2,3) {
+    public static final    Migration MIGRATION_2_3_PLAYER = new Migration(3,4) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE movies add COLUMN playerTime INTEGER NOT NULL DEFAULT 0");

@@ -276,6 +276,30 @@ public final class ZalDB_Impl extends ZalDB {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `category`");
+            _db.execSQL("DELETE FROM `channel`");
+            _db.execSQL("DELETE FROM `moviesCategory`");
+            _db.execSQL("DELETE FROM `movies`");
+            _db.execSQL("DELETE FROM `seriesCategory`");
+            _db.execSQL("DELETE FROM `series`");
+            _db.execSQL("DELETE FROM `episode`");
+            _db.execSQL("DELETE FROM `LastUpdate`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);

@@ -26,19 +26,19 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import pub.devrel.easypermissions.c_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Plays videos found in the device media store, asking for storage read permission first.
  */
 public class LocalMediaActivity extends AppCompatActivity implements
         LocalMediaAdapter.MediaActionListener,
-        c_2.a,
-        c_2.b {
+        EasyPermissions.PermissionCallbacks,
+        EasyPermissions.RationaleCallbacks {
 
-    @BindView
+    @BindView(R.id.no_content)
     TextView no_content;
-    @BindView
+    @BindView(R.id.rv_local_media)
     RecyclerView rv_Media;
 
     private LocalMediaAdapter adapter;
@@ -70,11 +70,11 @@ public class LocalMediaActivity extends AppCompatActivity implements
     }
 
     private void requestStoragePermission() {
-        if (c_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             showMediaList();
         } else {
             // 101 is the request code that the permission callbacks receive back.
-            c_2.e(
+            EasyPermissions.requestPermissions(
                     this,
                     getString(R.string.app_name),
                     101,
@@ -93,7 +93,7 @@ public class LocalMediaActivity extends AppCompatActivity implements
             rv_Media.setAdapter(adapter);
             // Called only when the list is non-empty, so an empty scan leaves no adapter on the
             // list.
-            adapter.m();
+            adapter.notifyDataSetChanged();
             no_content.setVisibility(View.GONE);
         } else {
             no_content.setVisibility(View.VISIBLE);
@@ -117,17 +117,17 @@ public class LocalMediaActivity extends AppCompatActivity implements
      * Runs on grant, listing media as soon as permission arrives without reopening the screen.
      */
     @Override
-    public void T(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         showMediaList();
     }
 
     @Override
-    public void W(int i) {
+    public void onRationaleAccepted(int i) {
 
     }
 
     @Override
-    public void g(int i) {
+    public void onRationaleDenied(int i) {
 
     }
 
@@ -177,7 +177,7 @@ public class LocalMediaActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void o(int i, List<String> list) {
+    public void onPermissionsDenied(int i, List<String> list) {
 
     }
 
@@ -194,7 +194,7 @@ public class LocalMediaActivity extends AppCompatActivity implements
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //Forward results to EasyPermissions
-        c_2.d(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fourkott.app.R;
 
@@ -17,18 +17,32 @@ import com.fourkott.app.R;
  * image views.
  */
 public class LocalMediaAdapter$MoviesViewHolder_ViewBinding implements Unbinder {
+    private LocalMediaAdapter.MoviesViewHolder target;
+
     public LocalMediaAdapter$MoviesViewHolder_ViewBinding(LocalMediaAdapter.MoviesViewHolder target, View source) {
+        this.target = target;
         View view;
-        target.itemVideo = c_2.a(view = c_2.b(source, R.id.itemVideo, "field 'itemVideo' and method 'openPlayerActivity'"), R.id.itemVideo, "field 'itemVideo'", ConstraintLayout.class);
+        target.itemVideo = Utils.castView(view = Utils.findRequiredView(source, R.id.itemVideo, "field 'itemVideo' and method 'openPlayerActivity'"), R.id.itemVideo, "field 'itemVideo'", ConstraintLayout.class);
         // This listener lasts only until the adapter's bind sets its own click listener on the
         // same view.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.openPlayerActivity();
             }
         });
-        target.videoName = c_2.c(source, R.id.videoName, "field 'videoName'", TextView.class);
-        target.videoImg = c_2.c(source, R.id.videoImg, "field 'videoImg'", ImageView.class);
+        target.videoName = Utils.findRequiredViewAsType(source, R.id.videoName, "field 'videoName'", TextView.class);
+        target.videoImg = Utils.findRequiredViewAsType(source, R.id.videoImg, "field 'videoImg'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        LocalMediaAdapter.MoviesViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.itemVideo.setOnClickListener(null);
+        target.itemVideo = null;
+        target.videoName = null;
+        target.videoImg = null;
     }
 }

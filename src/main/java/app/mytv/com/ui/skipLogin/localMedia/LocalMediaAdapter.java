@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Shows local videos and hands clicks and focus changes to the listener.
  */
-public class LocalMediaAdapter extends RecyclerView.g_2<LocalMediaAdapter.MoviesViewHolder> {
+public class LocalMediaAdapter extends RecyclerView.Adapter<LocalMediaAdapter.MoviesViewHolder> {
     private List<LocalMedia> media;
     private Context context;
     private MediaActionListener listener;
@@ -44,7 +44,7 @@ public class LocalMediaAdapter extends RecyclerView.g_2<LocalMediaAdapter.Movies
 
     // ---------- RecyclerView Overrides ----------
     @Override
-    public void w(MoviesViewHolder holder, int position) {
+    public void onBindViewHolder(MoviesViewHolder holder, int position) {
         LocalMedia video = media.get(position);
         holder.videoName.setText(video.getName());
         // Selected state lets a marquee-style label scroll on long names.
@@ -56,7 +56,7 @@ public class LocalMediaAdapter extends RecyclerView.g_2<LocalMediaAdapter.Movies
     }
 
     @Override
-    public MoviesViewHolder y(ViewGroup parent, int viewType) {
+    public MoviesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 0 uses the phone row; types 1, 2 and any other value use the TV row.
         switch (ZalApp.getDeviceType(context)) {
             case 0:
@@ -73,17 +73,17 @@ public class LocalMediaAdapter extends RecyclerView.g_2<LocalMediaAdapter.Movies
     }
 
     @Override
-    public int h() {
+    public int getItemCount() {
         return media.size();
     }
 
     // ---------- ViewHolder ----------
-    class MoviesViewHolder extends RecyclerView.d0 {
-        @BindView
+    class MoviesViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.videoName)
         TextView videoName;
-        @BindView
+        @BindView(R.id.videoImg)
         ImageView videoImg;
-        @BindView
+        @BindView(R.id.itemVideo)
         ConstraintLayout itemVideo;
 
         MoviesViewHolder(View itemView) {
@@ -95,9 +95,9 @@ public class LocalMediaAdapter extends RecyclerView.g_2<LocalMediaAdapter.Movies
          * Also runs on click through the generated binding, but the listener set in the bind
          * method replaces that one, so this path is overridden.
          */
-        @OnClick
+        @OnClick(R.id.itemVideo)
         void openPlayerActivity() {
-            listener.onMediaClick(media.get(j()));
+            listener.onMediaClick(media.get(getAdapterPosition()));
         }
     }
 

@@ -1,0 +1,6 @@
+package app.mytv.com.ui.login;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Login extends AppCompatActivity {
+}
