@@ -41,11 +41,11 @@ public class OttStorage {
     }
 
     public static File getUpdateApkFile(long neededSpace) {
-        // The folder and space are checked again on the next line, so free space may change
-        // between the two calls and null can still reach the File constructor.
-        if (getDirWithSpace(neededSpace) == null)
+        // The folder and space are checked once, and that folder is the one used.
+        File dir = getDirWithSpace(neededSpace);
+        if (dir == null)
             return null;
-        File f = new File(getDirWithSpace(neededSpace), "OttPlatinumUpdate.apk");
+        File f = new File(dir, "OttPlatinumUpdate.apk");
         // Removes any older update file so the caller starts writing to an empty path.
         if (f.exists())
             f.delete();

@@ -689,9 +689,10 @@ public class Choose extends AppCompatActivity implements AdapterCategories.OnCat
     /**
      * Updates adapter + syncs category list
      */
-    private void setCategories(@NonNull final List<LiveCategoryModel> newCategories) {
+    private void setCategories(@NonNull final List<LiveCategoryModel> liveCategories) {
 
-        // Drop the first two entries
+        // Drop the first two entries of a copy, so the live data's own list stays whole
+        final List<LiveCategoryModel> newCategories = new ArrayList<>(liveCategories);
         if (newCategories.size() > 1) {
             newCategories.remove(0);
             newCategories.remove(0);
