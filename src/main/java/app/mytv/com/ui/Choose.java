@@ -44,6 +44,7 @@ import app.mytv.com.ui.live.LiveZalPlayer;
 import app.mytv.com.ui.live.subMenu.AdapterCategories;
 import app.mytv.com.ui.login.Login;
 import app.mytv.com.ui.newGuide.ChannelPickerDialog;
+import app.mytv.com.ui.newGuide.OnPickerItemClick;
 import app.mytv.com.ui.vod.movies.MoviesActivity;
 import app.mytv.com.ui.vod.series.SeriesActivity;
 
@@ -210,9 +211,9 @@ public class Choose extends AppCompatActivity implements AdapterCategories.OnCat
         pickerDialog.setCancelable(true);
         pickerDialog.setFocusSearch(true);
         // Saves the selected text as is. The position argument is not used.
-        pickerDialog.setListener(new h.a.a.a() {
+        pickerDialog.setListener(new OnPickerItemClick() {
             @Override
-            public void a(String text, int position) {
+            public void onItemClick(String text, int position) {
                 settings.setTimeZone(text);
             }
         });

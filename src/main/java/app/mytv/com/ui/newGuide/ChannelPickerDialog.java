@@ -19,8 +19,6 @@ import android.widget.TextView;
 
 import com.fourkott.app.R;
 
-import h.a.a.a;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +29,7 @@ import java.util.List;
 public class ChannelPickerDialog {
 
     Activity activity;
-    a listener;
+    OnPickerItemClick listener;
     String title;
     String closeLabel = "Close";
     int animStyle;
@@ -100,7 +98,7 @@ public class ChannelPickerDialog {
         }, 200);
     }
 
-    public void setListener(a listener) {
+    public void setListener(OnPickerItemClick listener) {
         this.listener = listener;
 
     }
@@ -162,7 +160,7 @@ public class ChannelPickerDialog {
                                                }
                                            }
 
-                                           listener.a(textView.getText().toString(), selectedIndex);
+                                           listener.onItemClick(textView.getText().toString(), selectedIndex);
                                            dismiss();
 
 
@@ -275,7 +273,7 @@ public class ChannelPickerDialog {
 
                             }
                         }
-                        listener.a(vh.label.getText().toString(), selectedIndex);
+                        listener.onItemClick(vh.label.getText().toString(), selectedIndex);
                         dismiss();
 
                     }
