@@ -42,7 +42,7 @@ public class ZalApp extends Application {
     public static synchronized ZalDB getDatabase() {
         if (instance.database == null) {
             instance.database = Room.databaseBuilder(instance, ZalDB.class, DATABASE_NAME)
-                    .addMigrations(ZalDB.MIGRATION_1_2, ZalDB.MIGRATION_2_3, ZalDB.MIGRATION_2_3_PLAYER)
+                    .addMigrations(ZalDB.MIGRATION_1_2, ZalDB.MIGRATION_2_3, ZalDB.MIGRATION_3_4)
                     .allowMainThreadQueries()
                     .build();
         }

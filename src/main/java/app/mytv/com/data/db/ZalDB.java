@@ -34,7 +34,7 @@ public abstract class ZalDB extends RoomDatabase {
     /**
      * The 3 to 4 step: adds the player columns that version 4 holds.
      */
-    public static final    Migration MIGRATION_2_3_PLAYER = new Migration(3,4) {
+    public static final    Migration MIGRATION_3_4 = new Migration(3,4) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE movies add COLUMN playerTime INTEGER NOT NULL DEFAULT 0");
