@@ -125,19 +125,19 @@ public class ChannelPickerDialog {
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater layoutInflaterAndroid = activity.getLayoutInflater();
         View dialogView = layoutInflaterAndroid.inflate(R.layout.dialog_layout, null);
-        TextView closeButton = (TextView) dialogView.findViewById(R.id.close);
-        TextView title = (TextView) dialogView.findViewById(R.id.spinerTitle);
+        TextView closeButton = dialogView.findViewById(R.id.close);
+        TextView title = dialogView.findViewById(R.id.spinerTitle);
         closeButton.setText(closeLabel);
         title.setText(this.title);
-        final ListView lv1 = (ListView) dialogView.findViewById(R.id.list);
-        final EditText searchBox = (EditText) dialogView.findViewById(R.id.searchBox);
+        final ListView listView = dialogView.findViewById(R.id.list);
+        final EditText searchBox = dialogView.findViewById(R.id.searchBox);
         if (isFocusSearch()) {
             showKeyboard(searchBox);
 
         }
 
         final SearchableListAdapter adapter = new SearchableListAdapter(activity, items);
-        lv1.setAdapter(adapter);
+        listView.setAdapter(adapter);
 
 
         builder.setView(dialogView);
@@ -145,16 +145,16 @@ public class ChannelPickerDialog {
         // Set after create() because the window exists only once the dialog is built.
         dialog.getWindow().getAttributes().windowAnimations = animStyle;
 
-        lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                        @Override
                                        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                           TextView textView = (TextView) view.findViewById(R.id.text1);
+                                           TextView textView = view.findViewById(R.id.text1);
                                            // Scans every item rather than breaking early, so with
                                            // duplicate labels (ignoring case) the last matching
                                            // index wins.
                                            for (int k = 0; k < items.size(); k++) {
 
-                                               if (textView.getText().toString().equalsIgnoreCase(items.get(k).toString())) {
+                                               if (textView.getText().toString().equalsIgnoreCase(items.get(k))) {
                                                    selectedIndex = k;
 
                                                }
@@ -167,26 +167,26 @@ public class ChannelPickerDialog {
                                        }
                                    }
         );
-        lv1.setItemsCanFocus(true);
+        listView.setItemsCanFocus(true);
 
         searchBox.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
 
                 // When user changed the Text
-                adapter.getFilter().filter(arg0.toString());
+                adapter.getFilter().filter(s.toString());
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1,
-                                          int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2,
-                                      int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count) {
 
             }
         });
@@ -259,7 +259,7 @@ public class ChannelPickerDialog {
                 convertView = inflater.inflate(R.layout.items_view, null);
 
                 vh = new ViewHolder();
-                vh.label = (TextView) convertView.findViewById(R.id.text1);
+                vh.label = convertView.findViewById(R.id.text1);
                 // A click on the label is handled here as well as by the list's item click, with
                 // the same index lookup.
                 vh.label.setOnClickListener(new View.OnClickListener() {
