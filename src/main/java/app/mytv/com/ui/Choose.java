@@ -16,6 +16,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -135,7 +136,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.OnCat
     @BindView(R.id.tv_App_Version)
     TextView tv_App_Version;
     @BindView(R.id.linearLock_category)
-    LinearLayout titleLayout;
+    LinearLayout linearLockCategory;
     @BindView(R.id.tv_lock_category)
     TextView tv_lock_category;
     //////
@@ -475,9 +476,8 @@ public class Choose extends AppCompatActivity implements AdapterCategories.OnCat
         //Keyboard show automatically
         et_pass.requestFocus();
         if (!deviceType.equals("mobile")) {
-            // -2 is the layout "wrap content" value, so the height follows the content while the
-            // width is fixed.
-            dialog.getWindow().setLayout(dpToPx(450), -2);
+            // The height follows the content while the width is fixed.
+            dialog.getWindow().setLayout(dpToPx(450), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // set on click listener
         tv_ok.setOnClickListener((view) -> {
@@ -505,9 +505,9 @@ public class Choose extends AppCompatActivity implements AdapterCategories.OnCat
         // Set Dialog Dimensions
         if (deviceType.equals("mobile")) {
             // Phones get a narrower dialog (350 dp) than TV layouts (450 dp).
-            dialog.getWindow().setLayout(dpToPx(350), -2);
+            dialog.getWindow().setLayout(dpToPx(350), ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
-            dialog.getWindow().setLayout(dpToPx(450), -2);
+            dialog.getWindow().setLayout(dpToPx(450), ViewGroup.LayoutParams.WRAP_CONTENT);
             // On TV layouts the rows are made focusable so the remote can reach them.
             player_vlc.setFocusable(true);
             player_vlc.setFocusableInTouchMode(true);
@@ -569,7 +569,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.OnCat
         //Keyboard show automatically
         et_pass.requestFocus();
         if (!deviceType.equals("mobile")) {
-            dialog.getWindow().setLayout(dpToPx(450), -2);
+            dialog.getWindow().setLayout(dpToPx(450), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // set on click listener
         tv_ok.setOnClickListener((view) -> {
@@ -608,8 +608,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.OnCat
         current_date.setText(dateFormat.format(new Date()));
 
         // Init Live Categories
-        CategoriesViewModel categoryViewModel = ViewModelProviders.of(this).get(CategoriesViewModel.class);
-        this.categoryViewModel = categoryViewModel;
+        this.categoryViewModel = ViewModelProviders.of(this).get(CategoriesViewModel.class);
 
         // Observe the categories livedata from repository
         categoryViewModel.getCategories().observe(
@@ -1016,9 +1015,9 @@ public class Choose extends AppCompatActivity implements AdapterCategories.OnCat
         String subtitleSize = String.valueOf(settings.getSubtitleSize());
         font_size.setText(subtitleSize);
         if (deviceType.equals("mobile")) {
-            dialog.getWindow().setLayout(dpToPx(350), -2);
+            dialog.getWindow().setLayout(dpToPx(350), ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
-            dialog.getWindow().setLayout(dpToPx(450), -2);
+            dialog.getWindow().setLayout(dpToPx(450), ViewGroup.LayoutParams.WRAP_CONTENT);
             font_plus.setFocusable(true);
             font_plus.setFocusableInTouchMode(true);
             font_minus.setFocusable(true);
@@ -1065,9 +1064,9 @@ public class Choose extends AppCompatActivity implements AdapterCategories.OnCat
     private void setupServerDialog(AlertDialog dialog, View dialogLayout,
                                    ArrayList<String> serverLinks, DialogInterface dialogInterface) {
         if (deviceType.equals("mobile")) {
-            dialog.getWindow().setLayout(dpToPx(350), -2);
+            dialog.getWindow().setLayout(dpToPx(350), ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
-            dialog.getWindow().setLayout(dpToPx(450), -2);
+            dialog.getWindow().setLayout(dpToPx(450), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         LinearLayout server_layout = dialogLayout.findViewById(R.id.choose_server_layout);
         for (String server : serverLinks) {
@@ -1077,8 +1076,8 @@ public class Choose extends AppCompatActivity implements AdapterCategories.OnCat
         // the index is advanced while setting the item number
         for (int i = 0; i < serverLinks.size(); ) {
             TextView item = new TextView(this);
-            item.setWidth(-1);
-            item.setWidth(-2);
+            item.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            item.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
             item.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             item.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
             item.setBackground(ContextCompat.getDrawable(this, R.drawable.setting_item_background));

@@ -100,7 +100,7 @@ public class Choose_ViewBinding implements Unbinder {
         target.tv_OS_Version = Utils.findRequiredViewAsType(source, R.id.tv_OS_Version, "field 'tv_OS_Version'", TextView.class);
         target.tv_device = Utils.findRequiredViewAsType(source, R.id.tv_device, "field 'tv_device'", TextView.class);
         target.tv_App_Version = Utils.findRequiredViewAsType(source, R.id.tv_App_Version, "field 'tv_App_Version'", TextView.class);
-        target.titleLayout = Utils.castView(view = Utils.findRequiredView(source, R.id.linearLock_category, "field 'titleLayout' and method 'categoryLock'"), R.id.linearLock_category, "field 'titleLayout'", LinearLayout.class);
+        target.linearLockCategory = Utils.castView(view = Utils.findRequiredView(source, R.id.linearLock_category, "field 'linearLockCategory' and method 'categoryLock'"), R.id.linearLock_category, "field 'linearLockCategory'", LinearLayout.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -228,8 +228,8 @@ public class Choose_ViewBinding implements Unbinder {
         target.tv_OS_Version = null;
         target.tv_device = null;
         target.tv_App_Version = null;
-        target.titleLayout.setOnClickListener(null);
-        target.titleLayout = null;
+        target.linearLockCategory.setOnClickListener(null);
+        target.linearLockCategory = null;
         target.tv_lock_category = null;
         viewReboot.setOnClickListener(null);
         viewReboot = null;
